@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's NbtComponent, not its code.
+package net.minecraft;
+
+public final class class_9279 {
+    public static final class_9279 field_49302 = new class_9279(new class_2487());
+
+    private final class_2487 nbt;
+
+    private class_9279(class_2487 nbt) {
+        this.nbt = nbt;
+    }
+
+    public static class_9279 method_57456(class_2487 nbt) {
+        return new class_9279(nbt);
+    }
+
+    public class_2487 method_57461() {
+        return this.nbt.copy();
+    }
+
+    @Override
+    public String toString() {
+        return this.nbt.toString();
+    }
+}
