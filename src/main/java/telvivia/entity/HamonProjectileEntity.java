@@ -8,6 +8,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -58,10 +59,22 @@ public class HamonProjectileEntity extends class_3857 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("HamonType", this.hamonType);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.hamonType = nbt.method_10550("HamonType").orElse(0);
+    }
+
+    @Override
     public void method_5773() {
         super.method_5773();
 
-        // Trail particles are spawned only through the server world, where the item set hamonType.
+        // Trail particles are spawned only through the server world, where the item or saved data set hamonType.
         // The client copy's default of 0 never picks them.
         if (this.method_37908() instanceof class_3218 serverWorld) {
             switch (hamonType) {
@@ -144,12 +157,12 @@ public class HamonProjectileEntity extends class_3857 {
 
     /**
      * Server only: plays the sound and burst for the type, then removes the projectile. On the
-     * client it does nothing.
+     * client, or once the projectile is removed, it does nothing.
      */
     private void explodeOnImpact() {
         class_1937 world = this.method_37908();
 
-        if (!world.field_9236) {
+        if (!world.field_9236 && this.method_5805()) {
             switch (hamonType) {
                 case 0:
                     world.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(),

@@ -73,8 +73,6 @@ public class Game {
         for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 entrypoints.add(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints"));
-            } catch (RuntimeException e) {
-                System.out.println("Error: can't read " + url + ": " + e);
             }
         }
         for (String side : List.of("main", "client")) {
@@ -141,7 +139,7 @@ public class Game {
                 for (class_1297 entity : this.world.getEntities()) {
                     System.out.println(entity.getType() + " at " + new class_243(entity.method_23317(), entity.method_23318(), entity.method_23321())
                             + (entity instanceof class_1309 living ? ", health " + living.getHealth() : "")
-                            + ", velocity " + entity.method_18798() + (entity.isRemoved() ? ", removed" : ""));
+                            + ", velocity " + entity.method_18798());
                 }
             }
             case "render" -> {

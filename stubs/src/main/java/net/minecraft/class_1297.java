@@ -18,6 +18,12 @@ public abstract class class_1297 {
     public void method_5773() {
     }
 
+    protected void method_5652(class_2487 nbt) {
+    }
+
+    protected void method_5749(class_2487 nbt) {
+    }
+
     public class_1299<?> getType() {
         return this.type;
     }

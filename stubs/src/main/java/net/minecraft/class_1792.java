@@ -7,9 +7,6 @@ public class class_1792 {
     private final class_1793 settings;
 
     public class_1792(class_1793 settings) {
-        if (settings.key == null) {
-            throw new NullPointerException("Item id not set");
-        }
         this.settings = settings;
     }
 
