@@ -27,7 +27,7 @@ public class HamonProjectileEntity extends class_3857 {
      * Used by the entity type factory, so hamonType stays 0 here.
      */
     public HamonProjectileEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>)entityType, world);
+        super(entityType, world);
     }
 
     /**
